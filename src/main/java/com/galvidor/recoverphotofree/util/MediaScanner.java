@@ -27,7 +27,7 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
     }
 
     @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         // Disconnecting releases the service binding once the single scan has finished.
         this.connection.disconnect();
     }
