@@ -20,14 +20,14 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
         this.connection.connect();
     }
 
-    @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
-    public final void onMediaScannerConnected() {
+    @Override
+    public void onMediaScannerConnected() {
         // Passing null as the MIME type lets the scanner infer it from the file extension.
         this.connection.scanFile(this.file.getAbsolutePath(), null);
     }
 
-    @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
-    public final void onScanCompleted(String path, Uri uri) {
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
         // Disconnecting releases the service binding once the single scan has finished.
         this.connection.disconnect();
     }
